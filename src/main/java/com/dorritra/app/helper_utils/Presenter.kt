@@ -1,0 +1,6 @@
+package com.dorritra.app.helper_utils
+
+/**
+ * Declares no members; it serves only as a shared base type.
+ */
+open abstract class Presenter

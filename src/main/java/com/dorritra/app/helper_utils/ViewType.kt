@@ -1,0 +1,9 @@
+package com.dorritra.app.helper_utils
+
+/**
+ * Only two display modes exist: grid or list.
+ */
+enum class ViewType {
+    GRID,
+    LIST
+}
