@@ -1,0 +1,6 @@
+package com.dorritra.app.helper_utils
+
+/**
+ * Marker of every item that the list adapters and their delegates show.
+ */
+interface DisplayItem
