@@ -188,11 +188,13 @@ public class Table {
      * is refused.
      */
     public long addEmptyRowWithPrimaryKey(Object primaryKeyValue, boolean validation) {
-        if (primaryKeyValue != null && findFirstLong(primaryKey, ((Number) primaryKeyValue).longValue()) != NO_MATCH) {
+        final Long key = primaryKeyValue == null ? null : ((Number) primaryKeyValue).longValue();
+        checkNullable(primaryKey, key);
+        if (key != null && findFirstLong(primaryKey, key) != NO_MATCH) {
             throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         final long rowIndex = addEmptyRow();
-        set(primaryKey, rowIndex, primaryKeyValue == null ? null : ((Number) primaryKeyValue).longValue());
+        set(primaryKey, rowIndex, key);
         return rowIndex;
     }
 
@@ -208,10 +210,14 @@ public class Table {
      * null is refused in a column that is not nullable.
      */
     private void set(long columnIndex, long rowIndex, Object value) {
+        checkNullable(columnIndex, value);
+        rows.get((int) rowIndex)[(int) columnIndex] = value;
+    }
+
+    private void checkNullable(long columnIndex, Object value) {
         if (value == null && !isColumnNullable(columnIndex)) {
             throw new IllegalArgumentException("Trying to set non-nullable field '" + getColumnName(columnIndex) + "' to null.");
         }
-        rows.get((int) rowIndex)[(int) columnIndex] = value;
     }
 
     @SuppressWarnings("unchecked")
