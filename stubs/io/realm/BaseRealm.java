@@ -68,7 +68,7 @@ public abstract class BaseRealm implements Closeable {
 
     public Table getTable(Class<? extends RealmModel> clazz) {
         schema.getColumnInfo(clazz);
-        return sharedRealm.getTable("class_" + clazz.getSimpleName());
+        return sharedRealm.getTable(RealmSchema.TABLE_PREFIX + clazz.getSimpleName());
     }
 
     <E extends RealmModel> E get(Class<E> clazz, long rowIndex) {

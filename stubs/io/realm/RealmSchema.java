@@ -12,7 +12,7 @@ import java.util.Map;
  */
 public final class RealmSchema {
 
-    private static final String TABLE_PREFIX = "class_";
+    static final String TABLE_PREFIX = "class_";
 
     private final BaseRealm realm;
     private final Map<Class<? extends RealmModel>, ColumnInfo> columnInfos = new HashMap<Class<? extends RealmModel>, ColumnInfo>();

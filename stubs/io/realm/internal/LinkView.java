@@ -5,16 +5,10 @@ import java.util.List;
 
 public class LinkView {
 
-    private final Table targetTable;
     private final List<Long> targetRows;
 
-    LinkView(Table targetTable, List<Long> targetRows) {
-        this.targetTable = targetTable;
+    LinkView(List<Long> targetRows) {
         this.targetRows = targetRows;
-    }
-
-    public Table getTargetTable() {
-        return targetTable;
     }
 
     public long size() {

@@ -38,7 +38,7 @@ public class Row {
     }
 
     public LinkView getLinkList(long columnIndex) {
-        return new LinkView(table.getLinkTarget(columnIndex), table.links(columnIndex, index));
+        return new LinkView(table.links(columnIndex, index));
     }
 
     public void setLong(long columnIndex, long value) {
