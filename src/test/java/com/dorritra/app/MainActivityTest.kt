@@ -44,6 +44,8 @@ class MainActivityTest {
 
     private fun createdFrom(drawable: Drawable?) = drawable?.let { shadowOf(it).createdFromResId } ?: 0
 
+    private fun picassoThreads() = Thread.getAllStackTraces().keys.count { it.isAlive && it.name.startsWith("Picasso-Dispatcher") }
+
     @Test
     fun startShowsBothListsEmpty() {
         assertEquals(0, activity.attachmentAdapter.itemCount)
@@ -84,6 +86,10 @@ class MainActivityTest {
         val failed = grid.getChildAt(1).findViewById<ImageView>(R.id.thumb_file_type)!!
         settle { loaded.drawable != null && createdFrom(loaded.drawable) != R.drawable.ic_attachment_image && createdFrom(failed.drawable) == R.drawable.ic_attachment_pdf }
         assertNotEquals(0, loaded.drawable.intrinsicWidth)
+
+        val loaders = picassoThreads()
+        repeat(3) { activity.attachmentAdapter.notifyDataSetChanged(); settle() }
+        assertEquals(loaders, picassoThreads())
 
         grid.getChildAt(1).performClick()
         val opened = shadowOf(activity).nextStartedActivity

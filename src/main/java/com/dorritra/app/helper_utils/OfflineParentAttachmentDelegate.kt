@@ -1,7 +1,6 @@
 package com.dorritra.app.helper_utils
 
 import android.content.Context
-import android.net.Uri
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +10,7 @@ import android.widget.TextView
 
 import com.hannesdorfmann.adapterdelegates3.AdapterDelegate
 import com.dorritra.app.R
+import com.squareup.picasso.Callback
 import com.squareup.picasso.Picasso
 import kotlinx.android.synthetic.main.row_attachement_list_grid.view.*
 
@@ -53,18 +53,18 @@ class OfflineParentAttachmentDelegate(private var addAttachmentListener: AddAtta
         vh.thumb_type.setImageResource(item.getThumbnail(item.att_type!!))
         vh.name.text=item.name
 
-        // A new Picasso instance is built on each bind; its listener captures this bind's holder
+        // The shared Picasso instance loads the file; this bind's callback captures its holder
         // and item.
-        Picasso.Builder(context)
-            .listener(object : Picasso.Listener {
-        override fun onImageLoadFailed(picasso: Picasso, uri: Uri, exception: Exception) {
+        Picasso.with(context)
+            .load(item.file_url!!).fit()
+            .into(vh.thumb_type, object : Callback {
+        override fun onSuccess() {}
+        override fun onError() {
             println("Data--->onImageLoadFailed--->")
             // If the file image fails to load, the type icon is put back.
             vh.thumb_type.setImageResource(item.getThumbnail(item.att_type!!))
         }
     })
-            .build().load(item.file_url!!).fit()
-            .into(vh.thumb_type)
 
 
 
