@@ -17,12 +17,12 @@ import kotlinx.android.synthetic.main.row_attachement_list_grid.view.*
 import org.jetbrains.anko.AnkoLogger
 import org.jetbrains.anko.onClick
 
-class OfflineParentAttachmentDelegate(private var addAttachmentListener: AddAttachmentListener, contect: Context): AdapterDelegate<List<DisplayItem>>(),
+class OfflineParentAttachmentDelegate(private var addAttachmentListener: AddAttachmentListener, context: Context): AdapterDelegate<List<DisplayItem>>(),
     AnkoLogger {
     var context: Context? = null
 
     init {
-        this.context=contect
+        this.context=context
     }
 
     override fun isForViewType(displayItems: List<DisplayItem>, position: Int): Boolean {
