@@ -3,4 +3,4 @@ package com.dorritra.app.helper_utils
 /**
  * Declares no members; it serves only as a shared base type.
  */
-open abstract class Presenter
+abstract class Presenter
